@@ -35,7 +35,7 @@ public class GooglePay implements l
 
     public static void StartGooglePay(final String id) {
         productId = id;
-        getInstance().mBillingClient = a_2.c(getInstance().app).b(h.c().b().a()).c(getInstance().purchasesUpdatedListener).a();
+        getInstance().mBillingClient = a_2.c(getInstance().app).b(h.c().b().a()).c(getInstance()).a();
         getInstance().mBillingClient.f(new c_2() {
             @Override
             public void a(e_2 billingResult) {
@@ -62,7 +62,7 @@ public class GooglePay implements l
 
     public static void acKnowAll()
     {
-        getInstance().mBillingClient = a_2.c(getInstance().app).b(h.c().b().a()).c(getInstance().purchasesUpdatedListener).a();
+        getInstance().mBillingClient = a_2.c(getInstance().app).b(h.c().b().a()).c(getInstance()).a();
         getInstance().mBillingClient.f(new c_2() {
             @Override
             public void a(e_2 billingResult) {
