@@ -23,7 +23,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 public class GooglePay implements l
 {
     private static final String TAG = "GooglePay";
-    private static GooglePay mInstace = null;
+    private static GooglePay mInstance = null;
     private static String productId = "";
     private AppActivity app;
     private a_2 mBillingClient;
@@ -156,11 +156,11 @@ public class GooglePay implements l
 
     public static GooglePay getInstance()
     {
-        if ( null == mInstace )
+        if ( null == mInstance )
         {
-            mInstace = new GooglePay();
+            mInstance = new GooglePay();
         }
-        return mInstace;
+        return mInstance;
     }
 
 
