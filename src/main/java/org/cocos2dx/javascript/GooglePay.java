@@ -112,8 +112,6 @@ public class GooglePay implements l
                 for (Purchase purchase : list) {
                     handlePurchase(purchase);
                 }
-            } else {
-                billingResult.b();
             }
         }
     };
